@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.lorbevel.sdk.CustomJsonData;
 import com.lorbevel.sdk.ISDKRequirer;
+import com.lorbevel.sdk.SDKMain;
 import com.unity3d.player.UnityPlayerActivity;
 
 import java.util.Locale;
@@ -30,6 +31,7 @@ public class LGameActivity extends UnityPlayerActivity implements ISDKRequirer
     {
         super.onCreate(savedInstanceState);
         mContext=this;
+        m_SDKMain=new SDKMain(this);
         initAppVersionName(mContext);
         mVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         hideBottomUIMenu();
